@@ -28,15 +28,13 @@ public class ImprovedOverworldDimension extends OverworldDimension {
      */
     WorldType worldtype = field_76579_a.func_72912_H().func_76067_t();
     /**
-     * These statics are read once, when the class first loads. Later config changes to these keys
-     * do not reach them, unlike the settings read through get() on each call.
+     * These fog statics come from the client config, loaded once at construction, and are read when
+     * the class first loads. The server settings, loaded per world, are read through get() on each call.
      */
-    static final double fixedWorldTime = WorldTweakerConfig.fixedWorldTime.get();
     static final double red = WorldTweakerConfig.redColor.get();
     static final double green = WorldTweakerConfig.greenColor.get();
     static final double blue = WorldTweakerConfig.blueColor.get();
     static final double voidFogY = WorldTweakerConfig.voidYFactor.get();
-    static final double dayNightLength = WorldTweakerConfig.dayNightCycleLength.get();
 
     public ImprovedOverworldDimension(World worldIn, DimensionType typeIn) {
         super(worldIn, typeIn);
@@ -71,19 +69,23 @@ public class ImprovedOverworldDimension extends OverworldDimension {
     //spotless:off
     @OnlyIn(Dist.CLIENT)
     public float func_76563_a(long worldTime, float partialTicks) {
-        if (WorldTweakerConfig.fixedWorldTime.get() == 0) {
+        double fixedWorldTime = WorldTweakerConfig.fixedWorldTime.get();
+        double day;
+        if (fixedWorldTime == 0) {
             // 1200 ticks make one minute at 20 ticks per second, so a length of 20 gives a
-            // 24000-tick cycle. The 0.25 shift sets the phase of the angle within that cycle.
-            double angle = MathHelper.func_181162_h((worldTime / (1200.0 * dayNightLength)) - 0.25);
-            // The cosine blend is averaged with twice the raw angle in the return line below,
-            // which eases the curve without changing its end points.
-            double blend = 0.5 - (Math.cos(angle * Math.PI) / 2.0D);
-            return (float) ((angle * 2D + blend) / 3D);
+            // 24000-tick cycle.
+            day = worldTime / (1200.0 * WorldTweakerConfig.dayNightCycleLength.get());
         }
         else {
-            // A non-zero fixed time is returned as is, without scaling to the cycle.
-            return (float) fixedWorldTime;
+            // A non-zero fixed time is a time of day in ticks, over the 24000 ticks of one day.
+            day = fixedWorldTime / 24000.0;
         }
+        // The 0.25 shift sets the phase of the angle within the day.
+        double angle = MathHelper.func_181162_h(day - 0.25);
+        // The cosine blend is averaged with twice the raw angle in the return line below,
+        // which eases the curve without changing its end points.
+        double blend = 0.5 - (Math.cos(angle * Math.PI) / 2.0D);
+        return (float) ((angle * 2D + blend) / 3D);
     }
     //spotless:on
 

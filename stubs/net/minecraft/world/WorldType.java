@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's WorldType.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class WorldType {
+    public static final Map<String, WorldType> BY_NAME = new HashMap<>();
+    public static final WorldType field_77137_b = new WorldType("default");
+    public static final WorldType field_77138_c = new WorldType("flat");
+    public static final WorldType field_77135_d = new WorldType("large_biomes");
+    public static final WorldType field_205394_h = new WorldType("buffet");
+
+    private WorldType(String name) { BY_NAME.put(name, this); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Chunk.
+package net.minecraft.world.chunk;
+
+public class Chunk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ChunkGenerator.
+package net.minecraft.world.gen;
+
+public abstract class ChunkGenerator<C extends GenerationSettings> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's ModConfig.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type {
+        SERVER
+    }
+
+    public static class Loading {
+    }
+}
