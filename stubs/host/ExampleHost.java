@@ -1,9 +1,6 @@
 // Example host: does what Forge and Minecraft do when a player opens a world.
 package host;
 
-import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import com.electronwill.nightconfig.core.io.WritingMode;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,6 +21,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import spore.overworldplus.WorldTweaker;
+import spore.overworldplus.config.WorldTweakerConfig;
 
 public class ExampleHost {
     /** Arguments: the world folder and its type. Prints what the game reads. */
@@ -47,13 +45,10 @@ public class ExampleHost {
         System.out.println();
     }
 
-    /** Loads the world's server config as Forge does, then creates the world and its overworld. */
+    /** Loads the world's registered server config, then creates the world and its overworld. */
     public static OverworldDimension openWorld(Path worldFolder, String worldType) throws IOException {
         Path folder = Files.createDirectories(worldFolder.resolve("serverconfig"));
-        CommentedFileConfig config = CommentedFileConfig.builder(folder.resolve("worldtweaker-server.toml"))
-                .sync().autosave().writingMode(WritingMode.REPLACE).build();
-        config.load();
-        ModLoadingContext.get().configs.get(ModConfig.Type.SERVER).setConfig(config);
+        WorldTweakerConfig.loadConfig(ModLoadingContext.get().configs.get(ModConfig.Type.SERVER), folder.resolve("worldtweaker-server.toml"));
         World world = new World(new WorldInfo(WorldType.BY_NAME.get(worldType)));
         return DimensionType.field_223227_a_.field_201038_g.apply(world, DimensionType.field_223227_a_);
     }
