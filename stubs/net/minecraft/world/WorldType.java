@@ -7,9 +7,8 @@ import java.util.Map;
 public class WorldType {
     public static final Map<String, WorldType> BY_NAME = new HashMap<>();
     public static final WorldType field_77137_b = new WorldType("default");
-    public static final WorldType field_77138_c = new WorldType("flat");
     public static final WorldType field_77135_d = new WorldType("large_biomes");
-    public static final WorldType field_205394_h = new WorldType("buffet");
+    public static final WorldType field_151360_e = new WorldType("amplified");
 
     private WorldType(String name) { BY_NAME.put(name, this); }
 }

@@ -38,7 +38,7 @@ public class WorldTweakerTest {
     @BeforeClass
     public static void startGame() throws IOException {
         clientConfig = FMLPaths.CONFIGDIR.get().resolve("worldtweaker-client.toml");
-        Files.write(clientConfig, Arrays.asList("[Fog_Settings]", "Red = 2.55", "Green = 0.0", "Blue = 1.0",
+        Files.write(clientConfig, Arrays.asList("[Fog_Settings]", "Red = 2.55", "Green = 0.0", "Blue = 1.275",
                 "VoidYFactor = 300.0", "[Sky_Settings]", "Sky = false", "CloudHeight = 200"));
         new WorldTweaker();
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
@@ -65,7 +65,7 @@ public class WorldTweakerTest {
         OverworldDimension overworld = openWorld("default", "[Weather_Settings]", "Weather = false",
                 "[Other_Settings]", "WaterVaporization = true");
         assertTrue(overworld instanceof ImprovedOverworldDimension);
-        assertEquals("(2.55, 0.0, 1.0)", overworld.func_76562_b(0.0F, 0.0F).toString());
+        assertEquals("(1.0, 0.0, 0.5)", overworld.func_76562_b(0.0F, 0.0F).toString());
         assertFalse(overworld.func_76569_d());
         assertEquals(200.0F, overworld.func_76571_f(), 0.0F);
         assertFalse(overworld.canDoRainSnowIce(null));
@@ -81,7 +81,7 @@ public class WorldTweakerTest {
 
     @Test
     public void defaultWorldsGetTallerMountainsAndFlatterPlateausWhileTheSettingIsOn() throws IOException {
-        OverworldDimension vanilla = openWorld("flat");
+        OverworldDimension vanilla = openWorld("amplified");
         OverworldDimension improved = openWorld("default");
         assertSame(OverworldChunkGenerator.class, vanilla.func_186060_c().getClass());
         assertTrue(improved.func_186060_c() instanceof ImprovedVanillaChunkGenerator);

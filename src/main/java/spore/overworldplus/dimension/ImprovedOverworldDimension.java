@@ -45,13 +45,13 @@ public class ImprovedOverworldDimension extends OverworldDimension {
     @OnlyIn(Dist.CLIENT)
     public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
         // -0.1 on all three channels is the configured default and keeps the inherited fog colour.
-        // Any other value replaces it with a fixed colour.
+        // Any other value replaces it with a fixed colour, scaled from 0-2.55 to 0-1.
         if(red == -0.1 && green == -0.1 && blue == -0.1) {
             return super.func_76562_b(celestialAngle, partialTicks);
         }
         else
         {
-            return new Vec3d(red, green, blue);
+            return new Vec3d(red / 2.55, green / 2.55, blue / 2.55);
         }
     }
 
@@ -120,9 +120,8 @@ public class ImprovedOverworldDimension extends OverworldDimension {
     @Override
     public ChunkGenerator<? extends GenerationSettings> func_186060_c() {
         if (WorldTweakerConfig.overrideDefaultWorldTypes.get()) {
-            // These two world types keep the inherited generator. All others get the custom one
-            // when the override is on.
-            if (worldtype == WorldType.field_205394_h || worldtype == WorldType.field_77138_c) {
+            // Only the default and large biomes types get the custom one when the override is on.
+            if (worldtype != WorldType.field_77137_b && worldtype != WorldType.field_77135_d) {
                 return super.func_186060_c();
             }
 
