@@ -2,7 +2,6 @@ package spore.overworldplus.dimension;
 
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.provider.BiomeProviderType;
@@ -127,13 +126,13 @@ public class ImprovedOverworldDimension extends OverworldDimension {
 
             else {
                 //spotless:off
-                ChunkGeneratorType<OverworldGenSettings, ImprovedVanillaChunkGenerator> IMPROVEDCHUNKGEN = new ChunkGeneratorType<>((worldIn, params, settings) -> new ImprovedVanillaChunkGenerator((IWorld)worldIn, params, (OverworldGenSettings) settings), true, OverworldGenSettings::new);
+                ChunkGeneratorType<OverworldGenSettings, ImprovedVanillaChunkGenerator> IMPROVEDCHUNKGEN = new ChunkGeneratorType<>(ImprovedVanillaChunkGenerator::new, true, OverworldGenSettings::new);
                 BiomeProviderType<OverworldBiomeProviderSettings, OverworldBiomeProvider> biomeProvider = BiomeProviderType.field_206859_d;
                 //spotless:on
                 OverworldGenSettings overworldgensettings = IMPROVEDCHUNKGEN.func_205483_a();
                 // Biome provider settings are derived from the world info and the same gen
                 // settings later passed to create, so both stay consistent.
-                OverworldBiomeProviderSettings overworldbiomeprovidersettings = (OverworldBiomeProviderSettings) biomeProvider
+                OverworldBiomeProviderSettings overworldbiomeprovidersettings = biomeProvider
                         .func_226840_a_(this.field_76579_a.func_72912_H()).func_205441_a(overworldgensettings);
                 return IMPROVEDCHUNKGEN.create(this.field_76579_a,
                         biomeProvider.func_205457_a(overworldbiomeprovidersettings), overworldgensettings);
