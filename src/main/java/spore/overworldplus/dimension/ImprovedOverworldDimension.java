@@ -126,16 +126,16 @@ public class ImprovedOverworldDimension extends OverworldDimension {
 
             else {
                 //spotless:off
-                ChunkGeneratorType<OverworldGenSettings, ImprovedVanillaChunkGenerator> IMPROVEDCHUNKGEN = new ChunkGeneratorType<>(ImprovedVanillaChunkGenerator::new, true, OverworldGenSettings::new);
-                BiomeProviderType<OverworldBiomeProviderSettings, OverworldBiomeProvider> biomeProvider = BiomeProviderType.field_206859_d;
+                ChunkGeneratorType<OverworldGenSettings, ImprovedVanillaChunkGenerator> improvedGeneratorType = new ChunkGeneratorType<>(ImprovedVanillaChunkGenerator::new, true, OverworldGenSettings::new);
+                BiomeProviderType<OverworldBiomeProviderSettings, OverworldBiomeProvider> biomeProviderType = BiomeProviderType.field_206859_d;
                 //spotless:on
-                OverworldGenSettings overworldgensettings = IMPROVEDCHUNKGEN.func_205483_a();
+                OverworldGenSettings overworldgensettings = improvedGeneratorType.func_205483_a();
                 // Biome provider settings are derived from the world info and the same gen
                 // settings later passed to create, so both stay consistent.
-                OverworldBiomeProviderSettings overworldbiomeprovidersettings = biomeProvider
+                OverworldBiomeProviderSettings overworldbiomeprovidersettings = biomeProviderType
                         .func_226840_a_(this.field_76579_a.func_72912_H()).func_205441_a(overworldgensettings);
-                return IMPROVEDCHUNKGEN.create(this.field_76579_a,
-                        biomeProvider.func_205457_a(overworldbiomeprovidersettings), overworldgensettings);
+                return improvedGeneratorType.create(this.field_76579_a,
+                        biomeProviderType.func_205457_a(overworldbiomeprovidersettings), overworldgensettings);
 
             }
 
